@@ -1,5 +1,6 @@
 package db.listeners;
 
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.a_2;
 
 /**

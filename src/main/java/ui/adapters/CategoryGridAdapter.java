@@ -20,7 +20,7 @@ import com.talritro.healthyfood.ui.MoreActivity;
 import java.util.ArrayList;
 
 import model.Category;
-import l2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each row shows a category's name and image. A click opens ListActivity, except at index 5.
@@ -44,8 +44,8 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapte
     public void onBindViewHolder(CategoryViewHolder holder, final int position) {
         holder.nameText.setText(categories.get(position).getName());
 
-        // The image is loaded from the category's URL into this row's ImageView.
-        Glide.with(context).i(new f_2().e()).q(categories.get(position).getImageUrl()).w0(holder.imageView);
+        // The category's bundled drawable is loaded into this row's ImageView.
+        Glide.with(context).applyDefaultRequestOptions(new RequestOptions().centerCrop()).load(categories.get(position).getImage()).into(holder.imageView);
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

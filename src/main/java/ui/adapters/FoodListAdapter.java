@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.c_2;
-import c0.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
 import com.talritro.healthyfood.R;
@@ -23,8 +23,8 @@ import com.talritro.healthyfood.ui.DescActivity;
 import java.util.ArrayList;
 
 import model.FoodItem;
-import l2.f_2;
-import m2.b_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import data.FoodImages;
 
 /**
@@ -50,17 +50,17 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
         holder.nameText.setText(items.get(position).getName());
         Glide
                 .with(context)
-                .k()
-                .b(new f_2().e())
-                .y0(FoodImages.IMAGES[items.get(position).getImageIndex()])
-                .t0(new b_2(holder.imageView) {
+                .asBitmap()
+                .apply(new RequestOptions().centerCrop())
+                .load(FoodImages.IMAGES[items.get(position).getImageIndex()])
+                .into(new BitmapImageViewTarget(holder.imageView) {
 
                     @Override
-                    protected void o(Bitmap resource) {
-                        c_2 circularBitmapDrawable;
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable;
                         circularBitmapDrawable =
-                                d_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         holder.imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });

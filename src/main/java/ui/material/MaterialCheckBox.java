@@ -5,20 +5,23 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import app.ids.b_2;
-import app.ids.j_2;
-import app.ids.k_2;
+import app.ids.StyleableIds;
 
-import t4.c_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.talritro.healthyfood.R;
 
-public class MaterialCheckBox extends g_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
 
     private ColorStateList tintList;
     private boolean useMaterialThemeColors;
 
-    private static final int defaultStyleRes = j_2.l;
+    private static final int defaultStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
 
     // Enabled/checked state combinations, in the order of the tint colors
     private static final int[][] stateColors =
@@ -30,33 +33,33 @@ public class MaterialCheckBox extends g_2 {
             };
 
     public MaterialCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, b_2.d);
+        this(context, attrs, R.attr.checkboxStyle);
     }
 
     public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(y4.a_2.c(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
         Context context2 = getContext();
 
         // Attributes are read through getContext(), the context the view kept after super, not
         // through the constructor argument.
         TypedArray typedArray =
-                com.google.android.material.internal.j_2.h(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
-                        k_2.r2,
+                        StyleableIds.attrs7f03007d_7f030398,
                         defStyleAttr,
                         defaultStyleRes);
 
         // The tint is set only when the attribute is present. Otherwise whatever tint the view
         // already has is left untouched.
-        if (typedArray.hasValue(k_2.s2)) {
-            androidx.core.widget.c_2.c(
+        if (typedArray.hasValue(StyleableIds.attrs7f03007d_7f030398_0)) {
+            CompoundButtonCompat.setButtonTintList(
                     this,
-                    c_2.a(context2, typedArray, k_2.s2));
+                    MaterialResources.getColorStateList(context2, typedArray, StyleableIds.attrs7f03007d_7f030398_0));
         }
 
         // False when the attribute is absent.
-        useMaterialThemeColors = typedArray.getBoolean(k_2.t2, false);
+        useMaterialThemeColors = typedArray.getBoolean(StyleableIds.attrs7f03007d_7f030398_1, false);
 
         // The array must not be read after recycle, so every read stays above this line.
         typedArray.recycle();
@@ -74,25 +77,25 @@ public class MaterialCheckBox extends g_2 {
             int[] colors = new int[stateColors.length];
 
             int colorControlActivated =
-                    l4.a_2.c(this, b_2.h);
-            int colorSurface = l4.a_2.c(this, b_2.m);
+                    MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             int colorControlOnSurface =
-                    l4.a_2.c(this, b_2.j);
+                    MaterialColors.getColor(this, R.attr.colorOnSurface);
 
             // The last argument per row is 1.0 for enabled+checked, 0.54 for enabled+unchecked and
             // 0.38 for both disabled rows, so the two disabled states get one shared color.
-            colors[0] = l4.a_2.f(colorSurface, colorControlActivated, 1.0f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
 
             colors[1] =
-                    l4.a_2.f(
+                    MaterialColors.layer(
                             colorSurface, colorControlOnSurface, 0.54f);
 
             colors[2] =
-                    l4.a_2.f(
+                    MaterialColors.layer(
                             colorSurface, colorControlOnSurface, 0.38f);
 
             colors[3] =
-                    l4.a_2.f(
+                    MaterialColors.layer(
                             colorSurface, colorControlOnSurface, 0.38f);
 
             tintList = new ColorStateList(stateColors, colors);
@@ -106,7 +109,7 @@ public class MaterialCheckBox extends g_2 {
         super.onAttachedToWindow();
         // The theme tint is reapplied on attach only when the flag is set and this check returns
         // null. Otherwise the current value is kept.
-        if (useMaterialThemeColors && androidx.core.widget.c_2.b(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -118,7 +121,7 @@ public class MaterialCheckBox extends g_2 {
         // With false the flag is cleared and null is passed. With true the cached list is built or
         // reused.
         this.useMaterialThemeColors = useMaterialThemeColors;
-        androidx.core.widget.c_2.c(this,
+        CompoundButtonCompat.setButtonTintList(this,
                 useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

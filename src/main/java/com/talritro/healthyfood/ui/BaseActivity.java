@@ -21,6 +21,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.talritro.healthyfood.R;
@@ -38,7 +39,7 @@ import u2.n_2;
  * This class is common to all activity
  */
 
-public class BaseActivity extends f.b_2 {
+public class BaseActivity extends AppCompatActivity {
 
     Activity activity;
     Toolbar toolbar;
@@ -179,7 +180,7 @@ public class BaseActivity extends f.b_2 {
         this.activity = activity;
         commonUtils = new CommonUtils(activity);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        J(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle("");
         toolbarTitle = (TextView) toolbar.findViewById(R.id.tool_title);
 

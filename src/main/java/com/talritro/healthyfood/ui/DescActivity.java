@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
@@ -19,10 +20,10 @@ import model.FoodItem;
 import u2.j_2;
 import u2.k_2;
 import u2.n_2;
-import util.ImageData;
+import data.FoodImages;
 
 @SuppressWarnings("ALL")
-public class DescActivity extends f.b_2 {
+public class DescActivity extends AppCompatActivity {
 
     Toolbar toolbar;
     CollapsingToolbarLayout collapsingToolbar;
@@ -51,7 +52,7 @@ public class DescActivity extends f.b_2 {
 
 
         toolbar = findViewById(R.id.toolbar);
-        J(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
@@ -79,7 +80,7 @@ public class DescActivity extends f.b_2 {
         int img = article.getImageIndex();
         descView.setText(article.getDesc());
 
-        Glide.with(activity).load(ImageData.IMAGES[img]).into(backdrop);
+        Glide.with(activity).load(FoodImages.IMAGES[img]).into(backdrop);
     }
 
     @Override

@@ -8,17 +8,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.a_2;
 import com.talritro.healthyfood.R;
 
 import ui.adapters.CategoryGridAdapter;
 import db.DatabaseHelper;
-import db.listeners.i_2;
+import db.listeners.DataListener;
 import model.Category;
 import util.AppPrompts;
 
@@ -58,47 +60,47 @@ public class FirstActivity extends BaseActivity {
             // Read from the database
             database = FirebaseDatabase.getInstance();
             DatabaseReference myRef5 = database.f("Total");
-            myRef5.d(new i_2() {
+            myRef5.d(new DataListener() {
 
                 @Override
-                public void a(i5.b_2 databaseError) {
+                public void onCancelled(a_2 databaseError) {
 
                 }
 
                 @Override
-                public void b(DataSnapshot dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     total = Integer.parseInt(dataSnapshot.getValue(String.class));
                     commonUtils.setTotal(total);
 
                     Intent intent = new Intent("download");
-                    x0.a_2.b(activity).d(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
             });
 
             DatabaseReference myRef6 = database.f("upd");
-            myRef6.c(new i_2() {
+            myRef6.c(new DataListener() {
 
                 @Override
-                public void a(i5.b_2 databaseError) {
+                public void onCancelled(a_2 databaseError) {
 
                 }
 
                 @Override
-                public void b(DataSnapshot dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     commonUtils.setUpdateFlag((String) (dataSnapshot.getValue(String.class)));
                 }
             });
 
             DatabaseReference myRef7 = database.f("App_ver");
-            myRef7.d(new i_2() {
+            myRef7.d(new DataListener() {
 
                 @Override
-                public void a(i5.b_2 databaseError) {
+                public void onCancelled(a_2 databaseError) {
 
                 }
 
                 @Override
-                public void b(DataSnapshot dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     commonUtils.setAppVersion((String) (dataSnapshot.getValue(String.class)));
                     if (commonUtils.getAppVersion().equals(dataSnapshot.getValue(String.class))) {
                         try {
@@ -117,15 +119,15 @@ public class FirstActivity extends BaseActivity {
             });
 
             DatabaseReference myRef = database.f("key");
-            myRef.d(new i_2() {
+            myRef.d(new DataListener() {
 
                 @Override
-                public void a(i5.b_2 databaseError) {
+                public void onCancelled(a_2 databaseError) {
 
                 }
 
                 @Override
-                public void b(DataSnapshot dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     commonUtils.setKey(dataSnapshot.getValue(String.class));
                 }
             });
@@ -161,7 +163,7 @@ public class FirstActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
 
-        initBase(this);
+        init(this);
 
         dbHelper = new DatabaseHelper(activity);
 
@@ -258,7 +260,7 @@ public class FirstActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(i5.b_2 databaseError) {
+                    public void a(a_2 databaseError) {
 
                     }
                 });
@@ -270,12 +272,12 @@ public class FirstActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        x0.a_2.b(this).e(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        x0.a_2.b(this).c(downloadReceiver, new IntentFilter("download"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("download"));
     }
 }

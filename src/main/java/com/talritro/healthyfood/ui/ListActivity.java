@@ -148,7 +148,7 @@ public class ListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        initBase(this);
+        init(this);
 
         dbHelper = new DatabaseHelper(activity);
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talritro.healthyfood.R;
 
@@ -85,10 +85,10 @@ public class SplashActivity extends BaseActivity implements AdFragment.Callback 
         // fl_adplaceholder.
         if (savedInstanceState == null) {
             adFragment = new AdFragment();
-            w_2 l = s().l();
+            FragmentTransaction l = getSupportFragmentManager().beginTransaction();
 
-            l.b(R.id.fl_adplaceholder, adFragment);
-            l.g();
+            l.add(R.id.fl_adplaceholder, adFragment);
+            l.commit();
         }
 
     }

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.talritro.healthyfood.R;
 
@@ -24,7 +25,7 @@ import w2.a_2;
  * Tracks the current activity through lifecycle callbacks and keeps at most one app open ad. It
  * reloads after each ad is closed.
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static, so the flag is shared by every instance.
      */
@@ -37,7 +38,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApp application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r_2.k().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         new CommonUtils(application);
 
     }
@@ -167,7 +168,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     }
 
     /** Shows the app open ad on the ON_START lifecycle event. */
-    @q_2(androidx.lifecycle.e_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
     }

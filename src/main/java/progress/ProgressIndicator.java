@@ -1,0 +1,7 @@
+package progress;
+
+/**
+ * Marks a view that ProgressHud shows as its progress indicator.
+ */
+public interface ProgressIndicator {
+}
