@@ -1,5 +1,6 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.awaitImage;
 import static com.talritro.healthyfood.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.talritro.healthyfood.R;
 
@@ -31,8 +33,9 @@ public class DescActivityTest {
     }
 
     @Test
-    public void shareSendsNameAndDescriptionThroughAChooser() {
+    public void detailShowsTheBackdropAndSharesNameAndDescriptionThroughAChooser() throws Exception {
         DescActivity activity = open();
+        assertNotNull(awaitImage((ImageView) activity.findViewById(R.id.backdrop)));
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_share));
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.awaitImage;
 import static com.talritro.healthyfood.TestSupport.commonDialog;
 import static com.talritro.healthyfood.TestSupport.idle;
 import static com.talritro.healthyfood.TestSupport.layout;
@@ -18,6 +19,8 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import u2.h_2;
+
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 
@@ -53,11 +58,12 @@ public class FirstActivityTest {
     }
 
     @Test
-    public void homeShowsSixSquareNamedCellsThatOpenTheirScreens() {
+    public void homeShowsSixSquareNamedCellsThatOpenTheirScreens() throws Exception {
         FirstActivity activity = start();
         RecyclerView grid = activity.findViewById(R.id.rec_first);
         layout(grid);
 
+        assertTrue(((ViewGroup) activity.findViewById(R.id.banner_first)).getChildAt(0) instanceof h_2);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(6, grid.getChildCount());
         String[] names = {"Fruits", "Vegetables", "Seeds\n&\nBeans", "Leaves\n&\nFlowers", "Dry-Fruits", "More"};
@@ -66,6 +72,8 @@ public class FirstActivityTest {
             assertEquals(names[i], text(cell, R.id.tv_name));
             assertEquals(cell.getMeasuredWidth(), cell.getMeasuredHeight());
         }
+        assertNotNull(awaitImage((ImageView) grid.getChildAt(0).findViewById(R.id.img_1)));
+        layout(grid);
 
         grid.getChildAt(2).findViewById(R.id.lin_rec_fir).performClick();
         Intent list = shadowOf(activity).getNextStartedActivity();

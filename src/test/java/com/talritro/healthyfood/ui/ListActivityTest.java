@@ -1,5 +1,6 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.awaitImage;
 import static com.talritro.healthyfood.TestSupport.idle;
 import static com.talritro.healthyfood.TestSupport.layout;
 import static com.talritro.healthyfood.TestSupport.text;
@@ -51,12 +52,7 @@ public class ListActivityTest {
         assertEquals("Green Apple", text(rows.getChildAt(1), R.id.tv_name_2));
         assertEquals("Rich in fibre\nGood for the heart", list.items.get(1).getDesc());
 
-        ImageView image = rows.getChildAt(0).findViewById(R.id.img_2);
-        for (int i = 0; i < 100 && !(image.getDrawable() instanceof RoundedBitmapDrawable); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        Drawable drawable = image.getDrawable();
+        Drawable drawable = awaitImage((ImageView) rows.getChildAt(0).findViewById(R.id.img_2));
         assertTrue(drawable instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) drawable).isCircular());
 
         layout(rows);
