@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class f_2 {
 
-    private final int widthDp;
+    final int widthDp;
 
     private f_2(int widthDp) {
         this.widthDp = widthDp;

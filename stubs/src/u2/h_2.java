@@ -1,4 +1,6 @@
-// Stand-in for the mobile ads SDK's banner view: an empty View whose load succeeds at once.
+// Stand-in for the mobile ads SDK's banner view: a blank View whose load succeeds at once, and
+// which measures to a banner's size: its ad size's width (or the offered width, where narrower)
+// and 50 dp high.
 package u2;
 
 import android.content.Context;
@@ -24,6 +26,13 @@ public class h_2 extends View {
 
     public void setAdSize(f_2 adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.widthDp * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(Math.round(50 * density), heightMeasureSpec));
     }
 
     // Load: there is no ad to fetch, so the listener hears "loaded" at once.

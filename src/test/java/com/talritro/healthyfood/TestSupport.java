@@ -26,12 +26,11 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays a view out at a phone's size, so that a RecyclerView binds its rows. */
-    public static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
+    /** A phone's screen, on which the window lays each screen out itself. */
+    public static final String PHONE = "w360dp-h640dp-xhdpi";
+
+    /** A banner's height, 50 dp, in pixels on PHONE. */
+    public static final int BANNER_PX = 100;
 
     /** Waits, boundedly, for Glide (which decodes on its own threads) to set the view's image. */
     public static Drawable awaitImage(ImageView view) throws InterruptedException {

@@ -181,7 +181,7 @@ public class BaseActivity extends AppCompatActivity {
         commonUtils = new CommonUtils(activity);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle("");
+        getSupportActionBar().setTitle("");
         toolbarTitle = (TextView) toolbar.findViewById(R.id.tool_title);
 
     }

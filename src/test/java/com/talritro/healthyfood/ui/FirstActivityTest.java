@@ -1,9 +1,9 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.BANNER_PX;
 import static com.talritro.healthyfood.TestSupport.awaitImage;
 import static com.talritro.healthyfood.TestSupport.commonDialog;
 import static com.talritro.healthyfood.TestSupport.idle;
-import static com.talritro.healthyfood.TestSupport.layout;
 import static com.talritro.healthyfood.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,7 @@ import java.time.Duration;
 import u2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TestSupport.PHONE)
 public class FirstActivityTest {
 
     private static FirstActivity start() {
@@ -58,22 +62,17 @@ public class FirstActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsSixSquareNamedCellsThatOpenTheirScreens() throws Exception {
         FirstActivity activity = start();
         RecyclerView grid = activity.findViewById(R.id.rec_first);
-        layout(grid);
 
-        assertTrue(((ViewGroup) activity.findViewById(R.id.banner_first)).getChildAt(0) instanceof h_2);
+        View banner = ((ViewGroup) activity.findViewById(R.id.banner_first)).getChildAt(0);
+        assertTrue(banner instanceof h_2);
+        assertEquals(BANNER_PX, banner.getHeight());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(6, grid.getChildCount());
-        String[] names = {"Fruits", "Vegetables", "Seeds\n&\nBeans", "Leaves\n&\nFlowers", "Dry-Fruits", "More"};
-        for (int i = 0; i < names.length; i++) {
-            View cell = grid.getChildAt(i);
-            assertEquals(names[i], text(cell, R.id.tv_name));
-            assertEquals(cell.getMeasuredWidth(), cell.getMeasuredHeight());
-        }
+        assertCellsShowTheirWholeNames(grid);
         assertNotNull(awaitImage((ImageView) grid.getChildAt(0).findViewById(R.id.img_1)));
-        layout(grid);
 
         grid.getChildAt(2).findViewById(R.id.lin_rec_fir).performClick();
         Intent list = shadowOf(activity).getNextStartedActivity();
@@ -84,6 +83,27 @@ public class FirstActivityTest {
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(MoreActivity.class.getName(), more.getComponent().getClassName());
         assertFalse(more.hasExtra("position"));
+
+        RuntimeEnvironment.setQualifiers("w320dp-h480dp-mdpi");
+        assertCellsShowTheirWholeNames(start().findViewById(R.id.rec_first));
+    }
+
+    /** Six square cells, each name laid out whole (as high as its text) inside its cell. */
+    private static void assertCellsShowTheirWholeNames(RecyclerView grid) {
+        assertEquals(6, grid.getChildCount());
+        String[] names = {"Fruits", "Vegetables", "Seeds\n&\nBeans", "Leaves\n&\nFlowers", "Dry-Fruits", "More"};
+        for (int i = 0; i < names.length; i++) {
+            ViewGroup cell = (ViewGroup) grid.getChildAt(i);
+            TextView name = cell.findViewById(R.id.tv_name);
+            assertEquals(names[i], name.getText().toString());
+            assertTrue(cell.getHeight() > 0);
+            assertEquals(cell.getMeasuredWidth(), cell.getMeasuredHeight());
+            assertEquals(name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom(), name.getHeight());
+            Rect bounds = new Rect();
+            name.getDrawingRect(bounds);
+            cell.offsetDescendantRectToMyCoords(name, bounds);
+            assertTrue(names[i], bounds.top >= cell.getPaddingTop() && bounds.bottom <= cell.getHeight() - cell.getPaddingBottom());
+        }
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.BANNER_PX;
 import static com.talritro.healthyfood.TestSupport.awaitImage;
 import static com.talritro.healthyfood.TestSupport.idle;
-import static com.talritro.healthyfood.TestSupport.layout;
 import static com.talritro.healthyfood.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -19,13 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.talritro.healthyfood.R;
+import com.talritro.healthyfood.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TestSupport.PHONE)
 public class ListActivityTest {
 
     /** Syncs the sample on the home screen and opens the category's cell. */
@@ -33,20 +38,22 @@ public class ListActivityTest {
         FirstActivity home = Robolectric.buildActivity(FirstActivity.class).setup().get();
         idle();
         RecyclerView grid = home.findViewById(R.id.rec_first);
-        layout(grid);
         grid.getChildAt(position).findViewById(R.id.lin_rec_fir).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(ListActivity.class, intent).setup().get();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, intent).setup().get();
+        idle();
+        return list;
     }
 
     @Test
     public void listShowsItsCategorysItemsDecryptedCapitalisedAndSortedInCircles() throws Exception {
         ListActivity list = openCategory(0);
         assertEquals("Fruits", list.toolbarTitle.getText().toString());
+        assertTrue(TextUtils.isEmpty(list.toolbar.getTitle()));
+        assertEquals(BANNER_PX, ((ViewGroup) list.findViewById(R.id.banner_list)).getChildAt(0).getHeight());
         assertEquals(View.GONE, list.findViewById(R.id.tv_no_data).getVisibility());
 
         RecyclerView rows = list.findViewById(R.id.rec_list);
-        layout(rows);
         assertEquals(2, rows.getChildCount());
         assertEquals("Banana", text(rows.getChildAt(0), R.id.tv_name_2));
         assertEquals("Green Apple", text(rows.getChildAt(1), R.id.tv_name_2));
@@ -55,7 +62,6 @@ public class ListActivityTest {
         Drawable drawable = awaitImage((ImageView) rows.getChildAt(0).findViewById(R.id.img_2));
         assertTrue(drawable instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) drawable).isCircular());
 
-        layout(rows);
         rows.getChildAt(1).findViewById(R.id.lin_rec_list).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         DescActivity desc = Robolectric.buildActivity(DescActivity.class, detail).setup().get();

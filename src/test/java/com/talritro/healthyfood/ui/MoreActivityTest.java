@@ -1,30 +1,37 @@
 package com.talritro.healthyfood.ui;
 
-import static com.talritro.healthyfood.TestSupport.layout;
+import static com.talritro.healthyfood.TestSupport.BANNER_PX;
+import static com.talritro.healthyfood.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talritro.healthyfood.R;
+import com.talritro.healthyfood.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TestSupport.PHONE)
 public class MoreActivityTest {
 
     @Test
     public void rateOpensTheStorePageAndShareSendsItsLinkThroughAChooser() {
         MoreActivity activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        idle();
         RecyclerView rows = activity.findViewById(R.id.rec_abt);
-        layout(rows);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(BANNER_PX, ((ViewGroup) activity.findViewById(R.id.banner_more)).getChildAt(0).getHeight());
         TextView rate = rows.getChildAt(0).findViewById(R.id.tv_abt);
         TextView share = rows.getChildAt(1).findViewById(R.id.tv_abt);
         assertEquals("Rate us", rate.getText().toString());

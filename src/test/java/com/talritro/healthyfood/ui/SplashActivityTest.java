@@ -1,5 +1,6 @@
 package com.talritro.healthyfood.ui;
 
+import static com.talritro.healthyfood.TestSupport.BANNER_PX;
 import static com.talritro.healthyfood.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,17 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talritro.healthyfood.R;
+import com.talritro.healthyfood.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import u2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TestSupport.PHONE)
 public class SplashActivityTest {
 
     @Test
@@ -36,6 +40,8 @@ public class SplashActivityTest {
         ViewGroup placeholder = activity.findViewById(R.id.fl_adplaceholder);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         assertTrue(placeholder.getChildAt(0) instanceof h_2);
+        assertEquals(BANNER_PX, placeholder.getChildAt(0).getHeight());
+        assertTrue(activity.findViewById(R.id.img_splash).getHeight() > 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + 2900 - SystemClock.uptimeMillis()));
         assertEquals(View.INVISIBLE, start.getVisibility());
