@@ -63,6 +63,13 @@ public class WidgetsTest {
         assertEquals(2f, bar.getRating(), 0f);
         assertEquals(10000, level(bar, 2));
         assertEquals(0, level(bar, 3));
+
+        RotationRatingBar other = new RotationRatingBar(bar.getContext(), null);
+        bar.setRating(4f);
+        other.setRating(1f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(10000, level(bar, 4));
+        assertEquals(10000, level(other, 1));
     }
 
     @Test

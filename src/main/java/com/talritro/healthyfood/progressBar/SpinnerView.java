@@ -49,6 +49,7 @@ class SpinnerView extends ImageView implements ProgressIndicator {
     @Override
     protected void onDetachedFromWindow() {
         running = false;
+        removeCallbacks(spinner);
         super.onDetachedFromWindow();
     }
 

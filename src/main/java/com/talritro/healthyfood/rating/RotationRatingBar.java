@@ -13,7 +13,7 @@ import ratingbar.StarView;
 
 public class RotationRatingBar extends BaseRatingBar {
 
-    private static Handler handler = new Handler();
+    private Handler handler = new Handler();
 
     public RotationRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -123,6 +123,7 @@ public class ListActivity extends BaseActivity {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         dbHelper.closeDb();
 
