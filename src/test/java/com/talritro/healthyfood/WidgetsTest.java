@@ -75,7 +75,7 @@ public class WidgetsTest {
     @Test
     public void progressHudShowsSpinnerLabelAndDimThenDismisses() {
         ProgressHud hud = ProgressHud.create(themedActivity()).setLabel("synchronize data").setDimAmount(0.5f).setCancelable(false).show();
-        assertTrue(hud.isShowing2());
+        assertTrue(hud.isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView label = dialog.findViewById(R.id.label);
         assertEquals("synchronize data", label.getText().toString());
@@ -85,7 +85,7 @@ public class WidgetsTest {
         assertFalse(shadowOf(dialog).isCancelable());
 
         hud.dismiss();
-        assertFalse(hud.isShowing2());
+        assertFalse(hud.isShowing());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class BackgroundLayout extends LinearLayout {
         drawable.setColor(color);
         drawable.setCornerRadius(radius);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(drawable);
         } else {
             setBackgroundDrawable(drawable);

@@ -54,8 +54,7 @@ public class ProgressHud {
      */
     public static ProgressHud create(Context context) {
 
-        ProgressHud progressHUD = new ProgressHud(context);
-        return progressHUD;
+        return new ProgressHud(context);
     }
 
     public void dismiss() {
@@ -63,7 +62,7 @@ public class ProgressHud {
             dialog.dismiss();
     }
 
-    public boolean isShowing2() {
+    public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
 
@@ -128,7 +127,7 @@ public class ProgressHud {
      */
     public ProgressHud show() {
 
-        if (!isShowing2())
+        if (!isShowing())
             dialog.show();
 
         return this;
@@ -168,7 +167,7 @@ public class ProgressHud {
         }
 
         private void initViews() {
-            background = (BackgroundLayout) findViewById(R.id.background);
+            background = findViewById(R.id.background);
             background.setBaseColor(color);
             background.setCornerRadius(cornerRadius);
 
@@ -176,10 +175,10 @@ public class ProgressHud {
                 updateSize();
             }
 
-            container = (FrameLayout) findViewById(R.id.container);
+            container = findViewById(R.id.container);
             addContent(contentView);
 
-            labelView = (TextView) findViewById(R.id.label);
+            labelView = findViewById(R.id.label);
             if (label != null) {
                 labelView.setText(label);
                 labelView.setVisibility(View.VISIBLE);
@@ -187,7 +186,7 @@ public class ProgressHud {
                 labelView.setVisibility(View.GONE);
             }
 
-            detailsView = (TextView) findViewById(R.id.details_label);
+            detailsView = findViewById(R.id.details_label);
             if (details != null) {
                 detailsView.setText(details);
                 detailsView.setVisibility(View.VISIBLE);

@@ -209,7 +209,7 @@ public class FirstActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
 
             if (lastCount == commonUtils.getTotal()) {
-                if (progressDialog.isShowing2())
+                if (progressDialog.isShowing())
                     progressDialog.dismiss();
             } else {
                 progressDialog.show();

@@ -110,7 +110,7 @@ public class FirstActivityTest {
     public void syncFillsTheLocalTableOnceAndDismissesTheHud() {
         FirstActivity first = start();
 
-        assertFalse(first.progressDialog.isShowing2());
+        assertFalse(first.progressDialog.isShowing());
         assertTrue(hudWasShown());
         first.dbHelper.openDb();
         assertEquals(6, first.dbHelper.getItemCount());
