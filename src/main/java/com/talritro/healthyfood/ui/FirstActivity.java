@@ -59,8 +59,8 @@ public class FirstActivity extends BaseActivity {
 
             // Read from the database
             database = FirebaseDatabase.getInstance();
-            DatabaseReference myRef5 = database.f("Total");
-            myRef5.d(new DataListener() {
+            DatabaseReference totalRef = database.f("Total");
+            totalRef.d(new DataListener() {
 
                 @Override
                 public void onCancelled(a_2 databaseError) {
@@ -77,8 +77,8 @@ public class FirstActivity extends BaseActivity {
                 }
             });
 
-            DatabaseReference myRef6 = database.f("upd");
-            myRef6.c(new DataListener() {
+            DatabaseReference updateRef = database.f("upd");
+            updateRef.c(new DataListener() {
 
                 @Override
                 public void onCancelled(a_2 databaseError) {
@@ -87,12 +87,12 @@ public class FirstActivity extends BaseActivity {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    commonUtils.setUpdateFlag((String) (dataSnapshot.getValue(String.class)));
+                    commonUtils.setUpdateFlag(dataSnapshot.getValue(String.class));
                 }
             });
 
-            DatabaseReference myRef7 = database.f("App_ver");
-            myRef7.d(new DataListener() {
+            DatabaseReference versionRef = database.f("App_ver");
+            versionRef.d(new DataListener() {
 
                 @Override
                 public void onCancelled(a_2 databaseError) {
@@ -101,7 +101,7 @@ public class FirstActivity extends BaseActivity {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    commonUtils.setAppVersion((String) (dataSnapshot.getValue(String.class)));
+                    commonUtils.setAppVersion(dataSnapshot.getValue(String.class));
                     if (commonUtils.getAppVersion().equals(dataSnapshot.getValue(String.class))) {
                         try {
                             if (!commonUtils.getAppVersion().equals("")){
@@ -118,8 +118,8 @@ public class FirstActivity extends BaseActivity {
                 }
             });
 
-            DatabaseReference myRef = database.f("key");
-            myRef.d(new DataListener() {
+            DatabaseReference keyRef = database.f("key");
+            keyRef.d(new DataListener() {
 
                 @Override
                 public void onCancelled(a_2 databaseError) {
@@ -187,10 +187,10 @@ public class FirstActivity extends BaseActivity {
 
         items = new ArrayList<>();
 
-        for (int obj = 0; obj < categories.length; obj++) {
+        for (int i = 0; i < categories.length; i++) {
             Category category = new Category();
-            category.setName(categories[obj]);
-            category.setImage(images[obj]);
+            category.setName(categories[i]);
+            category.setImage(images[i]);
             items.add(category);
         }
 
@@ -220,17 +220,17 @@ public class FirstActivity extends BaseActivity {
                 dbRef.i("health").a(new i5.a_2() {
                     @Override
                     public void d(DataSnapshot dataSnapshot, String prevChildKey) {
-                        String subject = dataSnapshot.child("name")
+                        String name = dataSnapshot.child("name")
                                 .getValue(String.class);
-                        String qus = dataSnapshot.child("desc")
+                        String desc = dataSnapshot.child("desc")
                                 .getValue(String.class);
-                        String cate = (String) dataSnapshot.child("tag")
+                        String tag = dataSnapshot.child("tag")
                                 .getValue(String.class);
 
                         dbHelper.openDb();
 
                         try {
-                            dbHelper.insertItem(subject, cate, qus);
+                            dbHelper.insertItem(name, tag, desc);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
