@@ -47,15 +47,11 @@ public class ListActivity extends BaseActivity {
     int position = 0;
 
     public static String decrypt(String strToDecrypt) throws InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-        String decryptedString = null;
-
-        byte[] tempBAarray1 = Base64.decode(strToDecrypt, 0);
+        byte[] encrypted = Base64.decode(strToDecrypt, Base64.DEFAULT);
         cipher.init(Cipher.DECRYPT_MODE, secretKey);
-        byte[] tempBAarrayRestored = cipher.doFinal(tempBAarray1);
+        byte[] decrypted = cipher.doFinal(encrypted);
 
-        decryptedString = new String(tempBAarrayRestored);
-
-        return decryptedString;
+        return new String(decrypted);
     }
 
     public void initCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
@@ -64,7 +60,7 @@ public class ListActivity extends BaseActivity {
     }
 
     public String capitalizeWords(String word) {
-        String[] words = word.toString().split(" ");
+        String[] words = word.split(" ");
         StringBuilder sb = new StringBuilder();
         if (words[0].length() > 0) {
             sb.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
@@ -80,7 +76,7 @@ public class ListActivity extends BaseActivity {
     }
 
     public String capitalizeLines(String word) {
-        String[] words = word.toString().split("\n");
+        String[] words = word.split("\n");
         StringBuilder sb = new StringBuilder();
         if (words[0].length() > 0) {
             sb.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
