@@ -38,13 +38,13 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
     public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
-        Context context2 = getContext();
+        Context themedContext = getContext();
 
         // Attributes are read through getContext(), the context the view kept after super, not
         // through the constructor argument.
         TypedArray typedArray =
                 ThemeEnforcement.obtainStyledAttributes(
-                        context2,
+                        themedContext,
                         attrs,
                         StyleableIds.attrs7f03007d_7f030398,
                         defStyleAttr,
@@ -55,7 +55,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         if (typedArray.hasValue(StyleableIds.attrs7f03007d_7f030398_0)) {
             CompoundButtonCompat.setButtonTintList(
                     this,
-                    MaterialResources.getColorStateList(context2, typedArray, StyleableIds.attrs7f03007d_7f030398_0));
+                    MaterialResources.getColorStateList(themedContext, typedArray, StyleableIds.attrs7f03007d_7f030398_0));
         }
 
         // False when the attribute is absent.
@@ -71,7 +71,6 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         // theme changes.
         if (tintList == null) {
 
-            int[][] stateColors = MaterialCheckBox.stateColors;
             // colors[i] pairs with stateColors[i], so the two arrays must keep the same order and
             // length.
             int[] colors = new int[stateColors.length];
