@@ -72,7 +72,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.LinkViewHold
 
         public LinkViewHolder(View itemView) {
             super(itemView);
-            linkText = (TextView)itemView.findViewById(R.id.tv_abt);
+            linkText = itemView.findViewById(R.id.tv_abt);
         }
     }
 }

@@ -82,9 +82,9 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapte
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView)itemView.findViewById(R.id.tv_name);
-            imageView = (ImageView)itemView.findViewById(R.id.img_1);
-            container = (LinearLayout) itemView.findViewById(R.id.lin_rec_fir);
+            nameText = itemView.findViewById(R.id.tv_name);
+            imageView = itemView.findViewById(R.id.img_1);
+            container = itemView.findViewById(R.id.lin_rec_fir);
         }
     }
 }

@@ -57,8 +57,7 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
 
                     @Override
                     protected void setResource(Bitmap resource) {
-                        RoundedBitmapDrawable circularBitmapDrawable;
-                        circularBitmapDrawable =
+                        RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         circularBitmapDrawable.setCircular(true);
                         holder.imageView.setImageDrawable(circularBitmapDrawable);
@@ -96,9 +95,9 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
 
         public FoodViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView)itemView.findViewById(R.id.tv_name_2);
-            imageView = (ImageView)itemView.findViewById(R.id.img_2);
-            container = (LinearLayout)itemView.findViewById(R.id.lin_rec_list);
+            nameText = itemView.findViewById(R.id.tv_name_2);
+            imageView = itemView.findViewById(R.id.img_2);
+            container = itemView.findViewById(R.id.lin_rec_list);
         }
     }
 }

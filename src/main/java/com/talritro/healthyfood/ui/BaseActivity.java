@@ -179,10 +179,10 @@ public class BaseActivity extends AppCompatActivity {
     public void init(Activity activity) {
         this.activity = activity;
         commonUtils = new CommonUtils(activity);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
-        toolbarTitle = (TextView) toolbar.findViewById(R.id.tool_title);
+        toolbarTitle = toolbar.findViewById(R.id.tool_title);
 
     }
     /**

@@ -102,10 +102,10 @@ public class DescActivity extends AppCompatActivity {
 
     public void share() {
         String content = article.getName() + "\n" + descView.getText().toString().trim();
-        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, content);
-        startActivity(android.content.Intent.createChooser(sharingIntent, "Share"));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, content);
+        startActivity(Intent.createChooser(sharingIntent, "Share"));
     }
 
     // Load interstitial ad
@@ -156,8 +156,8 @@ public class DescActivity extends AppCompatActivity {
     }
 
     public void closeActivity() {
-        DescActivity.this.finish();
-        DescActivity.this.overridePendingTransition(R.anim.left_in, R.anim.right_out);
+        finish();
+        overridePendingTransition(R.anim.left_in, R.anim.right_out);
         if (interstitialAd != null) {
             interstitialAd.d(activity);
         }

@@ -2,7 +2,6 @@ package com.talritro.healthyfood.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,12 +49,12 @@ public class MoreActivity extends BaseActivity {
                 overridePendingTransition(R.anim.left_in, R.anim.right_out);
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.rec_abt);
+        recyclerView = findViewById(R.id.rec_abt);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new AboutAdapter(activity, menuItems);
         recyclerView.setAdapter(adapter);
         // Assigned before loadBannerAd(), which adds adView into it.
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_more);
+        bannerContainer = findViewById(R.id.banner_more);
         loadBannerAd();
     }
 

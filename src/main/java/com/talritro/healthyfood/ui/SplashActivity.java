@@ -47,9 +47,9 @@ public class SplashActivity extends BaseActivity implements AdFragment.Callback 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         init(this);
-        splashImage = (ImageView) findViewById(R.id.img_splash);
+        splashImage = findViewById(R.id.img_splash);
         splashImage.startAnimation(AnimationUtils.loadAnimation(activity,R.anim.bounce_amn));
-        startButton = (TextView) findViewById(R.id.tv_start);
+        startButton = findViewById(R.id.tv_start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,10 +85,10 @@ public class SplashActivity extends BaseActivity implements AdFragment.Callback 
         // fl_adplaceholder.
         if (savedInstanceState == null) {
             adFragment = new AdFragment();
-            FragmentTransaction l = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            l.add(R.id.fl_adplaceholder, adFragment);
-            l.commit();
+            transaction.add(R.id.fl_adplaceholder, adFragment);
+            transaction.commit();
         }
 
     }
